@@ -3,7 +3,10 @@ package com.bp.sdk.ndk;
 import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
@@ -11,8 +14,8 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
- * Only prepares params and loads. showAD and hideAD do nothing, and isReadyAD always returns
- * false.
+ * Loads the banner when built. showAD puts it on the game screen and hideAD takes it off;
+ * isReadyAD always returns false.
  */
 public class BannerActivity extends ADActivity {
 
@@ -21,6 +24,7 @@ public class BannerActivity extends ADActivity {
     private UnifiedVivoBannerAd vivoBannerAd;
     private View adView;
     private AdParams adParams;
+    private UnifiedVivoBannerAdListener bannerAdListener;
 
     BannerActivity(Activity activity) {
         super(activity);
@@ -37,17 +41,49 @@ public class BannerActivity extends ADActivity {
         // Asks the SDK to refresh the banner every 30 seconds.
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
+        bannerAdListener = new UnifiedVivoBannerAdListener() {
+            @Override
+            public void onAdReady(@NonNull View view) {
+                Log.d(TAG, "onAdReady");
+                adView = view;
+            }
+
+            @Override
+            public void onAdFailed(@NonNull VivoAdError vivoAdError) {
+                Log.d(TAG,"onAdFailed");
+            }
+
+            @Override
+            public void onAdClose() {
+                Log.d(TAG,"onAdClose");
+            }
+
+            @Override
+            public void onAdShow() {
+                Log.d(TAG,"onAdShow");
+            }
+
+            @Override
+            public void onAdClick() {
+                Log.d(TAG,"onAdClick");
+            }
+        };
     }
 
     @Override
     protected void showAD() {
-
+        // Puts the loaded banner at the bottom of the game screen, centred, over the game, once.
+        if (adView != null && adView.getParent() == null) {
+            activity.addContentView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        }
     }
 
     @Override
     public void hideAD() {
-
-
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
     }
 
     @Override
@@ -63,38 +99,5 @@ public class BannerActivity extends ADActivity {
 
 
     }
-
-
-    /**
-     * Field initializers run only after super(...) returns, so a call made from the superclass
-     * constructor sees this listener as null.
-     */
-    private UnifiedVivoBannerAdListener bannerAdListener = new UnifiedVivoBannerAdListener() {
-        @Override
-        public void onAdReady(@NonNull View view) {
-            Log.d(TAG, "onAdReady");
-            adView = adView;
-        }
-
-        @Override
-        public void onAdFailed(@NonNull VivoAdError vivoAdError) {
-            Log.d(TAG,"onAdFailed");
-        }
-
-        @Override
-        public void onAdClose() {
-            Log.d(TAG,"onAdClose");
-        }
-
-        @Override
-        public void onAdShow() {
-            Log.d(TAG,"onAdShow");
-        }
-
-        @Override
-        public void onAdClick() {
-            Log.d(TAG,"onAdClick");
-        }
-    };
 
 }
