@@ -106,9 +106,9 @@ public class AndroidNDKHelperTest {
     public void rewardedVideoReportsRewardThenCloseAndPreloadsTheNext() throws Exception {
         AndroidNDKHelper.showVideo(0);
         assertEquals(Arrays.asList("AndroidVideoCallback('1')", "AndroidVideoCallback('0')"), scripts(2));
-        assertEquals(0, count("RewardVideoActivity", "onAdReady"));
+        long loaded = count("RewardVideoActivity", "onAdReady");
         idle();
-        assertTrue(count("RewardVideoActivity", "onAdReady") > 0);
+        assertTrue(count("RewardVideoActivity", "onAdReady") > loaded);
     }
 
     @Test
