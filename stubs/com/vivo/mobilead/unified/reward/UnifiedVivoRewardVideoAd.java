@@ -9,12 +9,14 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /**
  * Stand-in for the phone maker's ad SDK, which can't be had here: a rewarded video that plays
- * through at once when shown, or ends in a video error with no network.
+ * through at once when shown once loaded, shows nothing before that, or ends in a video error with
+ * no network.
  */
 public class UnifiedVivoRewardVideoAd extends StandInAd {
 
     private final UnifiedVivoRewardVideoAdListener listener;
     private MediaListener mediaListener;
+    private boolean loaded;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
         super(activity);
@@ -30,6 +32,9 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
             mediaListener.onVideoError(noNetwork());
             return;
         }
+        if (!loaded) {
+            return;
+        }
         listener.onAdShow();
         mediaListener.onVideoStart();
         mediaListener.onVideoCompletion();
@@ -39,6 +44,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
 
     @Override
     protected void onReady() {
+        loaded = true;
         listener.onAdReady();
     }
 

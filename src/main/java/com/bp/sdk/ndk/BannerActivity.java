@@ -14,8 +14,8 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
 /**
- * Loads the banner when built. showAD puts it on the game screen and hideAD takes it off;
- * isReadyAD always returns false.
+ * Loads the banner when built. showAD puts it on the game screen and hideAD takes it off, on the
+ * UI thread, whichever thread the script calls from; isReadyAD always returns false.
  */
 public class BannerActivity extends ADActivity {
 
@@ -37,7 +37,7 @@ public class BannerActivity extends ADActivity {
 
     @Override
     public void initAD() {
-        AdParams.Builder builder = new AdParams.Builder(Constants.Media_ID);
+        AdParams.Builder builder = new AdParams.Builder(Constants.BANNER_POS_ID);
         // Asks the SDK to refresh the banner every 30 seconds.
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
@@ -72,18 +72,28 @@ public class BannerActivity extends ADActivity {
 
     @Override
     protected void showAD() {
-        // Puts the loaded banner at the bottom of the game screen, centred, over the game, once.
-        if (adView != null && adView.getParent() == null) {
-            activity.addContentView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // Puts the loaded banner at the bottom of the game screen, centred, over the game, once.
+                if (adView != null && adView.getParent() == null) {
+                    activity.addContentView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+                }
+            }
+        });
     }
 
     @Override
     public void hideAD() {
-        if (adView != null && adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (adView != null && adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+            }
+        });
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class Constants {
     public final static String SPLASH_POS_ID = "YOUR_SPLASH_POS_ID";
     public final static String ICON_POS_ID = "YOUR_ICON_POS_ID";
     /**
-     * Used as the ad SDK media ID and as the banner params key.
+     * Used as the ad SDK media ID.
      */
     public final static String Media_ID = "YOUR_MEDIA_ID";
 

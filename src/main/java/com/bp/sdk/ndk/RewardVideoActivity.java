@@ -31,14 +31,20 @@ public class RewardVideoActivity extends ADActivity {
      */
     private int failTimes = 0;
 
+    /**
+     * Set while a load is pending, so no second load replaces the ad that is to answer. It has no
+     * initializer, which would clear it after the constructor's first load.
+     */
+    private boolean isLoading;
+
 
     RewardVideoActivity(Activity activity) {
         super(activity);
     }
 
     /**
-     * Each false poll starts a new load that replaces the pending ad object. The first call
-     * returns false, and a later one can return true.
+     * A false poll starts a new load unless one is pending. The first call returns false, and a
+     * later one can return true.
      */
     @Override
     public boolean isReadyAD() {
@@ -55,6 +61,7 @@ public class RewardVideoActivity extends ADActivity {
             @Override
             public void onAdReady() {
                 Log.d(TAG, "onAdReady");
+                isLoading = false;
                 isLoaded = true;
                 failTimes = 0;
             }
@@ -64,11 +71,13 @@ public class RewardVideoActivity extends ADActivity {
                 Log.d(TAG, "onAdFailed: " + vivoAdError.toString());
 
                 isLoaded = false;
-                // Retries the same ad object once. A second failure waits for isReadyAD, which
-                // starts a new load without resetting the count.
+                // Retries the same ad object once. A second failure ends the load and waits for
+                // isReadyAD, which starts a new load without resetting the count.
                 if (failTimes < 1) {
                     failTimes += 1;
                     vivoRewardVideoAd.loadAd();
+                } else {
+                    isLoading = false;
                 }
             }
 
@@ -86,7 +95,7 @@ public class RewardVideoActivity extends ADActivity {
             public void onAdClose() {
                 Log.d(TAG, "onAdClose");
                 // If the SDK reports both reward and close, the script receives '1' then '0', and
-                // each one starts a reload.
+                // only the first one starts a reload.
                 ADHelper.runCocosCode("AndroidVideoCallback('0')");
 
                 loadAD();
@@ -140,6 +149,10 @@ public class RewardVideoActivity extends ADActivity {
 
     @Override
     public void loadAD() {
+        if (isLoading) {
+            return;
+        }
+        isLoading = true;
         // Params and the ad object are rebuilt on every load. The media listener is attached
         // before loadAd.
         initAdParams();

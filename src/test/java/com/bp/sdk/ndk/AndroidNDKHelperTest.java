@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.AppActivityTest;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 /**
@@ -118,8 +120,12 @@ public class AndroidNDKHelperTest {
         setOnline(true);
         scripts(1);
         assertFalse(AndroidNDKHelper.SendMessageGetAdFlag("getVideoFlag"));
-        idle();
+        assertFalse(AndroidNDKHelper.getVideoFlag(0));
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(AndroidNDKHelper.getVideoFlag(0));
+        AndroidNDKHelper.showVideo(0); // the video that answered ready is the one shown
+        assertEquals(Arrays.asList("AndroidVideoCallback('0')", "AndroidVideoCallback('1')", "AndroidVideoCallback('0')"), scripts(3));
+        idle();
     }
 
     @Test
@@ -137,13 +143,23 @@ public class AndroidNDKHelperTest {
     }
 
     @Test
-    public void bannerIsOnTheGameScreenOnceAfterShowAndOffAfterHide() {
+    public void bannerIsOnTheGameScreenOnceAfterShowAndOffAfterHide() throws Exception {
         ViewGroup content = game.findViewById(android.R.id.content);
-        AndroidNDKHelper.ReceiveCppMessage(call("showBanner", 0));
-        AndroidNDKHelper.ReceiveCppMessage(call("showBanner", 0));
+        onGLThread(() -> AndroidNDKHelper.showBanner(0));
+        onGLThread(() -> AndroidNDKHelper.showBanner(0));
         assertEquals(1, content.getChildCount());
-        AndroidNDKHelper.ReceiveCppMessage(call("hideBanner", 0));
+        onGLThread(() -> AndroidNDKHelper.hideBanner(0));
         assertEquals(0, content.getChildCount());
+    }
+
+    /**
+     * Calls in as the scripts do, from the engine's GL thread; what the call throws is thrown here.
+     */
+    private static void onGLThread(Runnable call) throws Exception {
+        FutureTask<Void> script = new FutureTask<>(call, null);
+        ((AppActivity) game).runOnGLThread(script);
+        script.get();
+        idle();
     }
 
     @Test
