@@ -18,7 +18,7 @@ public class GMAdManagerHolder {
      * returns null for location and IMEI.
      */
     public static VAdConfig buildV2Config() {
-        VAdConfig adConfig = new VAdConfig.Builder()
+        return new VAdConfig.Builder()
                 .setMediaId(Constants.Media_ID)
                 .setDebug(Constants.isDebug)
                 .setCustomController(new VCustomController() {
@@ -68,8 +68,6 @@ public class GMAdManagerHolder {
                     }
                 })
                 .build();
-
-        return adConfig;
 
 
     }

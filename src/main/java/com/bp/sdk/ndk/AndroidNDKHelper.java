@@ -71,17 +71,10 @@ public class AndroidNDKHelper {
 	 */
 	public static boolean SendMessageGetAdFlag(String methodName) {
 		LogInfo("SendMessageGetAdFlag:" + methodName);
-		boolean adFlag;
 		try {
 			Class<?> clazz = Class.forName("com.bp.sdk.ndk.AndroidNDKHelper");
-			Method method;
-
-			method = clazz.getMethod(methodName, int.class);
-			int methodParams = 0;
-			adFlag = (boolean) method.invoke(null, methodParams);
-
-
-			return adFlag;
+			Method method = clazz.getMethod(methodName, int.class);
+			return (boolean) method.invoke(null, 0);
 		} catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
 			e.printStackTrace();
 			LogInfo("ReceiveCppMessage err" + e.toString());
@@ -144,8 +137,7 @@ public class AndroidNDKHelper {
 	 */
 	public static boolean getVideoFlag(int index) {
 		// Also starts a load when none is ready, so a false answer can turn true on a later poll.
-		boolean isLoad = rewardVideoActivity.isReadyAD();
-		return isLoad;
+		return rewardVideoActivity.isReadyAD();
 	}
 
 	/*
