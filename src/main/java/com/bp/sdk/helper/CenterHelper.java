@@ -16,12 +16,12 @@ public class CenterHelper {
         // login, logout and cancel are ignored.
         VivoUnionSDK.registerAccountCallback(context, new VivoAccountCallback() {
             @Override
-            public void onVivoAccountLogin(String s, String s1, String s2) {
+            public void onVivoAccountLogin(String name, String openId, String authToken) {
 
             }
 
             @Override
-            public void onVivoAccountLogout(int i) {
+            public void onVivoAccountLogout(int code) {
             }
 
             @Override

@@ -42,6 +42,6 @@ public final class ADHelper {
 
     }
 
-    static final void toast(String arg0) {
+    static final void toast(String text) {
     }
 }

@@ -20,7 +20,7 @@ public class FullIntersActivity extends ADActivity {
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
     private UnifiedVivoInterstitialAdListener interstitialAdListener;
     private MediaListener mediaListener;
-    private AdParams imageAdParams;
+    private AdParams adParams;
 
     FullIntersActivity(Activity activity) {
         super(activity);
@@ -108,7 +108,7 @@ public class FullIntersActivity extends ADActivity {
     @Override
     public void showAD() {
         initAdParams();
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener);
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, adParams, interstitialAdListener);
         vivoInterstitialAd.setMediaListener(mediaListener);
         vivoInterstitialAd.loadVideoAd();
 
@@ -127,6 +127,6 @@ public class FullIntersActivity extends ADActivity {
     public void initAdParams(){
         // Keyed by FULLINTERSTITIAL_POS_ID.
         AdParams.Builder builder = new AdParams.Builder(Constants.FULLINTERSTITIAL_POS_ID);
-        imageAdParams = builder.build();
+        adParams = builder.build();
     }
 }

@@ -22,7 +22,7 @@ public class IntersActivity extends ADActivity{
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
     private UnifiedVivoInterstitialAdListener interstitialAdListener;
     private MediaListener mediaListener;
-    private AdParams imageAdParams;
+    private AdParams adParams;
 
 
     IntersActivity(Activity activity) {
@@ -110,7 +110,7 @@ public class IntersActivity extends ADActivity{
         // Here the media listener is attached after loadAd starts. FullIntersActivity attaches it
         // before loading.
         initAdParams();
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, interstitialAdListener);
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, adParams, interstitialAdListener);
         vivoInterstitialAd.loadAd();
         vivoInterstitialAd.setMediaListener(mediaListener);
 
@@ -129,6 +129,6 @@ public class IntersActivity extends ADActivity{
     public void initAdParams(){
         // Keyed by INTERSTITIAL_POS_ID.
         AdParams.Builder builder = new AdParams.Builder(Constants.INTERSTITIAL_POS_ID);
-        imageAdParams = builder.build();
+        adParams = builder.build();
     }
 }
